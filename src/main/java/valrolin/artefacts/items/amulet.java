@@ -1,0 +1,52 @@
+package valrolin.artefacts.items;
+
+import valrolin.artefacts.Main;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class amulet extends Item {
+    public amulet(String name,int maxStackSize) {
+        this.func_77655_b(name);
+        this.setRegistryName(name);
+        this.func_77637_a(Main.ARTEFACTS_TAB);
+        this.func_77625_d(maxStackSize);
+    }
+    
+    @Override
+    public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
+    	if(entityIn instanceof EntityPlayer)
+        {
+    		double r = 5.0D;
+    		EntityPlayer playerIn = (EntityPlayer)entityIn;
+    		EntityPlayer n_player = (EntityPlayer)playerIn.field_70170_p.func_72857_a(EntityPlayer.class, playerIn.func_174813_aQ().func_72321_a(r, r, r), playerIn);
+    		EntityPlayer player0 = (EntityPlayer)playerIn;
+
+            if (n_player != null)
+            {
+              EntityPlayer player = player0;
+              
+              	ItemStack itemstack = null;
+                int slot = Integer.MAX_VALUE;
+                for (int i = 0; i <= 36; i++)
+                {
+                  if (player.field_71071_by.func_70301_a(i).func_77973_b() == AItemRegistrations.amulet)
+                  {
+                    itemstack = player.field_71071_by.func_70301_a(i);
+                    slot = i;
+                    break;
+                  }
+                }
+                if ((itemstack != null) && (slot != Integer.MAX_VALUE))
+                {
+                  itemstack.func_77972_a(1000, player);
+                  player.field_71071_by.func_70299_a(slot, new ItemStack(AItemRegistrations.amulet1, 1));
+                  player.field_71069_bz.func_75142_b();
+                }
+            }
+        }
+    }
+}
