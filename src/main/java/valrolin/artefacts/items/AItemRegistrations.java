@@ -62,6 +62,7 @@ public class AItemRegistrations {
     public static Item shield = new shield("shield");
     public static Item protection = new NProtection("protection", 1);
     public static Item geppo = new RokushikiGeppo("geppo", 1);
+    public static Item soru = new RokushikiSoru("soru", 1);
 
     public static Item skull = new AztecSkull("skull", 1);
 
@@ -98,6 +99,7 @@ public class AItemRegistrations {
         setRegister(shield);
         setRegister(protection);
         setRegister(geppo);
+        setRegister(soru);
         setRegister(skull);
     }
 
@@ -134,6 +136,7 @@ public class AItemRegistrations {
         setRender(shield);
         setRender(protection);
         setRender(geppo);
+        setRender(soru);
     }
 
     public static void setRegister(Item item) {

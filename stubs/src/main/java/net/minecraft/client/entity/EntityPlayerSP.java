@@ -1,0 +1,14 @@
+// Part of the stand-in for Minecraft 1.12.2 under stubs/, not the game: the client's own player and its keys.
+package net.minecraft.client.entity;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.MovementInput;
+import net.minecraft.world.World;
+
+public class EntityPlayerSP extends EntityPlayer {
+    public final MovementInput field_71158_b = new MovementInput();
+
+    public EntityPlayerSP(World world, String name) {
+        super(world, name);
+    }
+}

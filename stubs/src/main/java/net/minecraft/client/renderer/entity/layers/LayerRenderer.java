@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft 1.12.2 under stubs/, not the game: an extra layer drawn over an entity.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public interface LayerRenderer<E extends EntityLivingBase> {
+    void func_177141_a(E entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale);
+
+    boolean func_177142_b();
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in for Minecraft 1.12.2 under stubs/, not the game.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft 1.12.2 under stubs/, not the game.
+package net.minecraft.util;
+
+public enum EnumParticleTypes {
+    EXPLOSION_NORMAL
+}

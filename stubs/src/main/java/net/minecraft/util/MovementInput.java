@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft 1.12.2 under stubs/, not the game: the movement keys held down.
+package net.minecraft.util;
+
+public class MovementInput {
+    public boolean field_78901_c;
+}
