@@ -4,9 +4,11 @@ import java.io.File;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
@@ -35,6 +37,17 @@ abstract class ModTest {
         ItemStack stack = new ItemStack(item);
         entity.func_184611_a(EnumHand.MAIN_HAND, stack);
         return stack;
+    }
+
+    // A new hurt or attack, past the hurt-resistance ticks of the last one
+    static boolean hurt(EntityLivingBase entity, float amount) {
+        entity.hurtResistantTime = 0;
+        return entity.func_70097_a(DamageSource.field_76377_j, amount);
+    }
+
+    static void attack(EntityPlayer attacker, EntityLivingBase target) {
+        target.hurtResistantTime = 0;
+        attacker.func_71059_n(target);
     }
 
     static ItemStack rightClick(EntityPlayerMP player, Item item) {

@@ -25,6 +25,9 @@ public abstract class EntityLivingBase extends Entity {
     public int field_70737_aN;
     public int field_70738_aO;
     public float field_70739_aP;
+    /** Ticks left in which a new hurt only counts by how much it is larger than the last one. */
+    public int hurtResistantTime;
+    private float lastDamage;
     private float health = 20.0F;
     private EntityLivingBase revengeTarget;
     private final Map<Potion, PotionEffect> activePotions = new HashMap<>();
@@ -40,9 +43,8 @@ public abstract class EntityLivingBase extends Entity {
     @Override
     public void func_70071_h_() {
         activePotions.values().removeIf(effect -> !effect.onUpdate());
-        if (field_70737_aN > 0) {
-            field_70737_aN--;
-        }
+        field_70737_aN = Math.max(0, field_70737_aN - 1);
+        hurtResistantTime = Math.max(0, hurtResistantTime - 1);
         super.func_70071_h_();
     }
 
@@ -93,13 +95,18 @@ public abstract class EntityLivingBase extends Entity {
     /** Attack, then hurt (armor takes its share unless the source bypasses it), then death at no health. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || field_70170_p.field_72995_K || health <= 0) {
+        boolean resistant = hurtResistantTime > 10;
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || field_70170_p.field_72995_K || health <= 0
+                || resistant && amount <= lastDamage) {
             return false;
         }
+        float dealt = resistant ? amount - lastDamage : amount;
+        lastDamage = amount;
+        hurtResistantTime = resistant ? hurtResistantTime : 20;
         if (source.func_76346_g() instanceof EntityLivingBase) {
             revengeTarget = (EntityLivingBase) source.func_76346_g();
         }
-        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, dealt);
         if (MinecraftForge.EVENT_BUS.post(hurt)) {
             return true;
         }

@@ -40,7 +40,7 @@ public class EventBus {
                 try {
                     handler.method.invoke(handler.target, event);
                 } catch (InvocationTargetException e) {
-                    throw new RuntimeException(e.getCause());
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
