@@ -63,11 +63,12 @@ class CombatTest extends ModTest {
     void protectionAbsorbsRedstoneAndSpendsItOnAttacksUntilTheRenderFlagIsCleared() {
         player.field_71071_by.func_70299_a(3, new ItemStack(Items.field_151137_ax, 20));
         player.field_71071_by.func_70299_a(36, new ItemStack(Items.field_151137_ax, 5));
-        ItemStack charm = rightClick(player, AItemRegistrations.protection);
+        ItemStack charm = hold(player, AItemRegistrations.protection);
+        rightClick(player);
         assertEquals(25, charm.func_77978_p().func_74762_e("charge"));
         assertTrue(player.field_71071_by.func_70301_a(3).isEmpty() && player.field_71071_by.func_70301_a(36).isEmpty());
         player.field_71071_by.func_70299_a(4, new ItemStack(Items.field_151137_ax, 3));
-        charm.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND);
+        rightClick(player);
         assertEquals(28, charm.func_77978_p().func_74762_e("charge"), "a charged charm adds to its charge");
 
         assertFalse(hurt(player, 6.0F));

@@ -50,8 +50,7 @@ abstract class ModTest {
         attacker.func_71059_n(target);
     }
 
-    static ItemStack rightClick(EntityPlayerMP player, Item item) {
-        hold(player, item);
+    static ItemStack rightClick(EntityPlayer player) {
         return player.func_184614_ca().func_77957_a(player.field_70170_p, player, EnumHand.MAIN_HAND).result;
     }
 }
