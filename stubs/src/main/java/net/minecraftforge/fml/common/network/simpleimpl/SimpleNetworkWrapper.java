@@ -47,6 +47,7 @@ public class SimpleNetworkWrapper {
                     IMessage received = message.getClass().getDeclaredConstructor().newInstance();
                     received.fromBytes(buf);
                     ((IMessageHandler<IMessage, ?>) serverHandlers.get(message.getClass())).onMessage(received, new MessageContext(player.field_71135_a, Side.SERVER));
+                    return;
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
