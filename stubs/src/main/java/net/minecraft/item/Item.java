@@ -41,10 +41,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public int getItemStackLimit() {
-        return field_77777_bU;
-    }
-
     public Item func_77627_a(boolean hasSubtypes) {
         return this;
     }

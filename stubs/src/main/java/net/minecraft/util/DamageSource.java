@@ -11,7 +11,6 @@ public class DamageSource {
 
     public final String field_76373_n;
     private boolean unblockable;
-    private boolean explosion;
 
     public DamageSource(String damageType) {
         this.field_76373_n = damageType;
@@ -22,9 +21,7 @@ public class DamageSource {
     }
 
     public static DamageSource func_188405_b(EntityLivingBase entity) {
-        DamageSource source = entity != null ? new EntityDamageSource("explosion.player", entity) : new DamageSource("explosion");
-        source.explosion = true;
-        return source;
+        return entity != null ? new EntityDamageSource("explosion.player", entity) : new DamageSource("explosion");
     }
 
     public Entity func_76346_g() {
@@ -38,10 +35,6 @@ public class DamageSource {
 
     public boolean isUnblockable() {
         return unblockable;
-    }
-
-    public boolean isExplosion() {
-        return explosion;
     }
 
     public String func_76355_l() {

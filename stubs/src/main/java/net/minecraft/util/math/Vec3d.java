@@ -28,9 +28,4 @@ public class Vec3d {
         double dx = v.field_72450_a - field_72450_a, dy = v.field_72448_b - field_72448_b, dz = v.field_72449_c - field_72449_c;
         return Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
-
-    public Vec3d func_72432_b() {
-        double length = func_72438_d(new Vec3d(0, 0, 0));
-        return length < 1.0E-4D ? new Vec3d(0, 0, 0) : func_186678_a(1 / length);
-    }
 }

@@ -9,22 +9,16 @@ import net.minecraft.util.DamageSource;
 
 public class LivingDropsEvent extends LivingEvent {
     private final DamageSource source;
-    private final ArrayList<EntityItem> drops;
     private final int lootingLevel;
 
     public LivingDropsEvent(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops, int lootingLevel, boolean recentlyHit) {
         super(entity);
         this.source = source;
-        this.drops = drops;
         this.lootingLevel = lootingLevel;
     }
 
     public DamageSource getSource() {
         return source;
-    }
-
-    public ArrayList<EntityItem> getDrops() {
-        return drops;
     }
 
     public int getLootingLevel() {

@@ -16,17 +16,10 @@ public class LivingEntityUseItemEvent extends LivingEvent {
         return item;
     }
 
-    /** The use is finished: the item is the stack as it was before, the result what is left. */
+    /** The use is finished: the item is the stack as it was before. */
     public static class Finish extends LivingEntityUseItemEvent {
-        private final ItemStack result;
-
         public Finish(EntityLivingBase entity, ItemStack item, int duration, ItemStack result) {
             super(entity, item, duration);
-            this.result = result;
-        }
-
-        public ItemStack getResultStack() {
-            return result;
         }
     }
 }
