@@ -38,7 +38,7 @@ public abstract class Entity {
     public int fireSeconds;
     public Random rand = new Random();
     public float width = 0.6F, height = 1.8F;
-    /** What the entity has said or been told: the chat lines that reach it. */
+    /** The chat lines sent to the entity. */
     public final List<ITextComponent> messages = new ArrayList<>();
     private final int entityId = ++nextEntityId;
     private final NBTTagCompound entityData = new NBTTagCompound();

@@ -106,8 +106,9 @@ public class World {
     /** The first block that is not air on the segment from start to end, or null. */
     public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) {
         double length = start.func_72438_d(end);
+        Vec3d direction = end.func_72441_c(-start.field_72450_a, -start.field_72448_b, -start.field_72449_c).func_186678_a(1 / length);
         for (double along = 0; along <= length; along += 0.05D) {
-            Vec3d point = start.func_178787_e(end.func_72441_c(-start.field_72450_a, -start.field_72448_b, -start.field_72449_c).func_186678_a(along / length));
+            Vec3d point = start.func_178787_e(direction.func_186678_a(along));
             BlockPos pos = new BlockPos(point.field_72450_a, point.field_72448_b, point.field_72449_c);
             if (func_180495_p(pos).func_177230_c() != Blocks.field_150350_a) {
                 return new RayTraceResult(RayTraceResult.Type.BLOCK, point, pos);
