@@ -40,6 +40,10 @@ class ClientTest extends ModTest {
         rendered.clear();
     }
 
+    private void renderPlayer(String skin) {
+        Minecraft.func_71410_x().func_175598_ae().func_178636_l().get(skin).doRender(client, 0, 0, 0, 0, 1.0F);
+    }
+
     private void jumpKey(boolean down) {
         client.field_71158_b.field_78901_c = down;
         client.func_70071_h_();
@@ -133,11 +137,11 @@ class ClientTest extends ModTest {
         ItemStack vest = new ItemStack(AItemRegistrations.CHESTPLATE);
         client.setItemStackToSlot(EntityEquipmentSlot.CHEST, vest);
         client.func_70071_h_();
-        Minecraft.func_71410_x().func_175598_ae().func_178636_l().get("default").doRender(client, 0, 0, 0, 0, 1.0F);
+        renderPlayer("default");
         assertTrue(GlStateManager.CALLS.contains("rotate[-35.0, 0.0, 0.0, 20.0]"));
         vest.func_77978_p().func_74757_a("power_level_c", true);
         GlStateManager.CALLS.clear();
-        Minecraft.func_71410_x().func_175598_ae().func_178636_l().get("slim").doRender(client, 0, 0, 0, 0, 1.0F);
+        renderPlayer("slim");
         assertTrue(GlStateManager.CALLS.contains("rotate[17.5, 0.0, 0.0, 20.0]") && !GlStateManager.CALLS.contains("rotate[-35.0, 0.0, 0.0, 20.0]"));
         assertEquals(2, rendered.size());
         assertSame(AItemRegistrations.indicator, rendered.get(1).func_77973_b());
@@ -146,11 +150,11 @@ class ClientTest extends ModTest {
         rightClick(client);
         charm.func_77978_p().func_74768_a("charge", 5);
         charm.func_77978_p().func_74757_a("render", true);
-        Minecraft.func_71410_x().func_175598_ae().func_178636_l().get("default").doRender(client, 0, 0, 0, 0, 1.0F);
+        renderPlayer("default");
         assertSame(AItemRegistrations.shield, rendered.get(2).func_77973_b());
         assertTrue(GlStateManager.CALLS.contains("scale[2.95, 2.95, 0.15]"));
         charm.func_77978_p().func_74768_a("charge", 0);
-        Minecraft.func_71410_x().func_175598_ae().func_178636_l().get("default").doRender(client, 0, 0, 0, 0, 1.0F);
+        renderPlayer("default");
         assertEquals(5, rendered.size(), "only the indicator without charge");
     }
 

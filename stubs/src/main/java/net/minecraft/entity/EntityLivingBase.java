@@ -48,8 +48,12 @@ public abstract class EntityLivingBase extends Entity {
         super.func_70071_h_();
     }
 
+    private static EntityEquipmentSlot slotOf(EnumHand hand) {
+        return hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND;
+    }
+
     public ItemStack func_184586_b(EnumHand hand) {
-        return getItemStackFromSlot(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
+        return getItemStackFromSlot(slotOf(hand));
     }
 
     public ItemStack func_184614_ca() {
@@ -57,7 +61,7 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_184611_a(EnumHand hand, ItemStack stack) {
-        setItemStackToSlot(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
+        setItemStackToSlot(slotOf(hand), stack);
     }
 
     public int getTotalArmorValue() {
