@@ -39,14 +39,14 @@ public class Utils {
         return entityHit != null ? entityHit : blockHit;
     }
 
-    // Pushes the mob away along (x, z) by that strength
+    // Pushes the mob by that strength the opposite way to (x, z), as the game's knockback does
     public static void knockBack(EntityLiving entity, float strength, double x, double z) {
         entity.func_70653_a(entity, strength, x, z);
     }
 
-    // Whether the entity moved since the last tick
+    // Whether the entity is walking: its forward or sideways walking input is not 0
     public static boolean isMoving(EntityLivingBase entity) {
-        return entity.field_70165_t != entity.field_70169_q || entity.field_70163_u != entity.field_70167_r || entity.field_70161_v != entity.field_70166_s;
+        return entity.field_191988_bg != 0 || entity.field_70702_br != 0;
     }
 
     // The stack of that item in the entity's hand, or null

@@ -75,7 +75,7 @@ class CombatTest extends ModTest {
         assertEquals(20.0F, player.func_110143_aJ());
         assertEquals(22, charm.func_77978_p().func_74762_e("charge"));
         assertTrue(charm.func_77978_p().func_74767_n("render"));
-        player.field_70173_aa = 199;
+        player.field_70173_aa = 198;
         player.func_70071_h_();
         assertTrue(charm.func_77978_p().func_74767_n("render"));
         player.func_70071_h_();

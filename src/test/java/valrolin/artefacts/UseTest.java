@@ -207,25 +207,27 @@ class UseTest extends ModTest {
     }
 
     @Test
-    void secondGearTogglesItsEffectsAndRenewsInvisibilityWhileMoving() {
-        ItemStack gear = hold(player, AItemRegistrations.secondgear);
-        rightClick(player);
+    void secondGearTogglesItsEffectsAndRenewsInvisibilityWhileTheClientPlayerWalks() {
+        EntityPlayerSP client = spawn(new EntityPlayerSP(new World(true), "Steve"), 0.5, 64, 0.5);
+        ItemStack gear = hold(client, AItemRegistrations.secondgear);
+        rightClick(client);
         assertTrue(gear.func_77978_p().func_74767_n("secondg"));
-        assertTrue(has(player, MobEffects.field_76429_m, MobEffects.field_76441_p, MobEffects.field_76424_c, MobEffects.field_76420_g));
-        assertEquals(2, player.func_70660_b(MobEffects.field_76420_g).func_76458_c());
+        assertTrue(has(client, MobEffects.field_76429_m, MobEffects.field_76441_p, MobEffects.field_76424_c, MobEffects.field_76420_g));
+        assertEquals(2, client.func_70660_b(MobEffects.field_76420_g).func_76458_c());
+        client.field_71158_b.field_192832_b = 1.0F;
         for (int tick = 0; tick < 150; tick++) {
-            player.func_70107_b(0.5, 64, 0.5 + tick * 0.1);
-            player.func_70071_h_();
+            client.func_70071_h_();
         }
-        assertTrue(has(player, MobEffects.field_76441_p), "renewed while moving");
+        assertTrue(has(client, MobEffects.field_76441_p), "renewed while the forward key is held");
+        client.field_71158_b.field_192832_b = 0.0F;
         for (int tick = 0; tick < 3; tick++) {
-            player.func_70071_h_();
+            client.func_70071_h_();
         }
-        assertFalse(has(player, MobEffects.field_76441_p), "runs out standing still");
-        rightClick(player);
-        assertFalse(gear.func_77978_p().func_74767_n("secondg") || has(player, MobEffects.field_76424_c) || has(player, MobEffects.field_76420_g));
-        rightClick(player);
-        assertTrue(gear.func_77978_p().func_74767_n("secondg") && has(player, MobEffects.field_76441_p));
+        assertFalse(has(client, MobEffects.field_76441_p), "runs out standing still");
+        rightClick(client);
+        assertFalse(gear.func_77978_p().func_74767_n("secondg") || has(client, MobEffects.field_76424_c) || has(client, MobEffects.field_76420_g));
+        rightClick(client);
+        assertTrue(gear.func_77978_p().func_74767_n("secondg") && has(client, MobEffects.field_76441_p));
     }
 
     @Test

@@ -49,12 +49,12 @@ public abstract class Entity {
         this.field_70170_p = world;
     }
 
-    /** One game tick: the previous position is kept and the entity grows a tick older. */
+    /** One game tick, which begins as the game's does: the entity grows a tick older and its previous position is kept. */
     public void func_70071_h_() {
+        field_70173_aa++;
         field_70142_S = field_70169_q = field_70165_t;
         field_70137_T = field_70167_r = field_70163_u;
         field_70136_U = field_70166_s = field_70161_v;
-        field_70173_aa++;
     }
 
     public int func_145782_y() {

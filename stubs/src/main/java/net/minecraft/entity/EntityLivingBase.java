@@ -25,6 +25,8 @@ public abstract class EntityLivingBase extends Entity {
     public int field_70737_aN;
     public int field_70738_aO;
     public float field_70739_aP;
+    /** The walking input: forward and sideways. */
+    public float field_191988_bg, field_70702_br;
     /** Ticks left in which a new hurt only counts by how much it is larger than the last one. */
     public int hurtResistantTime;
     private float lastDamage;
@@ -42,10 +44,10 @@ public abstract class EntityLivingBase extends Entity {
 
     @Override
     public void func_70071_h_() {
+        super.func_70071_h_();
         activePotions.values().removeIf(effect -> !effect.onUpdate());
         field_70737_aN = Math.max(0, field_70737_aN - 1);
         hurtResistantTime = Math.max(0, hurtResistantTime - 1);
-        super.func_70071_h_();
     }
 
     private static EntityEquipmentSlot slotOf(EnumHand hand) {

@@ -11,4 +11,12 @@ public class EntityPlayerSP extends EntityPlayer {
     public EntityPlayerSP(World world, String name) {
         super(world, name);
     }
+
+    /** The player's tick, after whose items' updates the walking input is taken from the keys held. */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        field_191988_bg = field_71158_b.field_192832_b;
+        field_70702_br = field_71158_b.field_78902_a;
+    }
 }

@@ -44,8 +44,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public void setItemStackToSlot(EntityEquipmentSlot slot, ItemStack stack) {
         if (slot == EntityEquipmentSlot.MAINHAND) {
             field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+        } else if (slot == EntityEquipmentSlot.OFFHAND) {
+            field_71071_by.field_184439_c.set(0, stack);
         } else {
-            (slot == EntityEquipmentSlot.OFFHAND ? field_71071_by.field_184439_c : field_71071_by.field_70460_b).set(slot.index, stack);
+            field_71071_by.field_70460_b.set(slot.index, stack);
         }
     }
 
@@ -61,9 +63,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return foodStats;
     }
 
-    /** One tick: the player tick event, every carried stack's update, cooldowns, then effects and position. */
+    /** One tick: a tick older, position kept and effects, then the player tick event, every carried stack's update, cooldowns. */
     @Override
     public void func_70071_h_() {
+        super.func_70071_h_();
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         for (int i = 0; i < field_71071_by.func_70302_i_(); i++) {
             ItemStack stack = field_71071_by.func_70301_a(i);
@@ -72,7 +75,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
             }
         }
         cooldownTracker.tick();
-        super.func_70071_h_();
     }
 
     /** Left-click on an entity with the main-hand stack. */
