@@ -213,7 +213,7 @@ public static Item getItemFromArtefacts(){
 }
 
 public static ItemStack getSkullNumber(){
-	int k = (int)(Math.random() * SkullTypes.getLength()-1);
+	int k = (int)(Math.random() * SkullTypes.getLength());
 	SkullTypes type = SkullTypes.getByMeta(k);
 	ItemStack stack = new ItemStack(AItemRegistrations.skull,1, type.ordinal());
 	return stack;

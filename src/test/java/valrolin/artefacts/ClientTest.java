@@ -147,15 +147,17 @@ class ClientTest extends ModTest {
         assertSame(AItemRegistrations.indicator, rendered.get(1).func_77973_b());
 
         ItemStack charm = hold(client, AItemRegistrations.protection);
+        renderPlayer("default");
+        assertEquals(3, rendered.size(), "no shield and no failure for a charm never right-clicked");
         rightClick(client);
         charm.func_77978_p().func_74768_a("charge", 5);
         charm.func_77978_p().func_74757_a("render", true);
         renderPlayer("default");
-        assertSame(AItemRegistrations.shield, rendered.get(2).func_77973_b());
+        assertSame(AItemRegistrations.shield, rendered.get(3).func_77973_b());
         assertTrue(GlStateManager.CALLS.contains("scale[2.95, 2.95, 0.15]"));
         charm.func_77978_p().func_74768_a("charge", 0);
         renderPlayer("default");
-        assertEquals(5, rendered.size(), "only the indicator without charge");
+        assertEquals(6, rendered.size(), "only the indicator without charge");
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -236,6 +238,11 @@ class CombatTest extends ModTest {
         }
         assertTrue(dropped[0] > 0 && dropped[0] < 50, "a roll of 0.004 times a random number is under 0.003 three times in four: " + dropped[0]);
         assertEquals(50, dropped[1], "and always under 0.0045 with looting I");
+        Set<Integer> variants = new HashSet<>();
+        for (int i = 0; i < 500; i++) {
+            variants.add(EventsHandler.getSkullNumber().func_77960_j());
+        }
+        assertEquals(13, variants.size(), "any of the 13 variants, M (meta 12) among them");
     }
 
     @Test

@@ -88,8 +88,9 @@ class UseTest extends ModTest {
     @Test
     void amuletGlowsWithAnotherPlayerNearAndTurnsBackAlone() {
         player.field_71071_by.func_70299_a(4, new ItemStack(AItemRegistrations.amulet));
-        EntityPlayerMP alex = spawn(new EntityPlayerMP(world, "Alex"), 3.5, 64, 0.5);
+        EntityPlayerMP alex = spawn(new EntityPlayerMP(world, "Alex"), -2.5, 64, 0.5);
         player.func_70071_h_();
+        player.func_70071_h_(); // and stays glowing while Alex stays
         assertSame(AItemRegistrations.amulet1, player.field_71071_by.func_70301_a(4).func_77973_b());
         assertTrue(player.field_71071_by.func_70301_a(4).func_77973_b().func_77636_d(player.field_71071_by.func_70301_a(4)));
         alex.func_70107_b(30, 64, 30);

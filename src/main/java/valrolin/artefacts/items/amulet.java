@@ -22,7 +22,7 @@ public class amulet extends Item {
         {
     		double r = 5.0D;
     		EntityPlayer playerIn = (EntityPlayer)entityIn;
-    		EntityPlayer n_player = (EntityPlayer)playerIn.field_70170_p.func_72857_a(EntityPlayer.class, playerIn.func_174813_aQ().func_72321_a(r, r, r), playerIn);
+    		EntityPlayer n_player = (EntityPlayer)playerIn.field_70170_p.func_72857_a(EntityPlayer.class, playerIn.func_174813_aQ().func_186662_g(r), playerIn);
     		EntityPlayer player0 = (EntityPlayer)playerIn;
 
             if (n_player != null)

@@ -16,7 +16,7 @@ public class LayerShield implements LayerRenderer<EntityPlayer>
 	@Override
 	public void func_177141_a(final EntityPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) 
 	{
-        if (player.func_184614_ca().func_77973_b() == AItemRegistrations.protection && player.func_184614_ca().func_77978_p().func_74764_b("render") && player.func_184614_ca().func_77978_p().func_74767_n("render"))
+        if (player.func_184614_ca().func_77973_b() == AItemRegistrations.protection && player.func_184614_ca().func_77942_o() && player.func_184614_ca().func_77978_p().func_74764_b("render") && player.func_184614_ca().func_77978_p().func_74767_n("render"))
         {
 
     		ItemStack stack = player.func_184614_ca();
