@@ -23,7 +23,7 @@ public class InventoryPlayer {
     }
 
     public ItemStack func_70301_a(int index) {
-        return index < 0 || index >= func_70302_i_() ? ItemStack.EMPTY : part(index).get(inPart(index));
+        return index >= func_70302_i_() ? ItemStack.EMPTY : part(index).get(inPart(index));
     }
 
     public void func_70299_a(int index, ItemStack stack) {
