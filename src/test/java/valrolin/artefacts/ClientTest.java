@@ -114,6 +114,11 @@ class ClientTest extends ModTest {
         player.field_71071_by.func_70299_a(1, ItemStack.EMPTY);
         player.func_70071_h_();
         assertFalse(player.getEntityData().func_74767_n("geppoFlying"));
+        player.field_70181_x = 0;
+        player.field_70143_R = 5.0F;
+        jumpKey(false);
+        jumpKey(true);
+        assertTrue(player.field_70181_x == 0 && player.field_70143_R == 5.0F, "no jump for a server player without the item");
         jumpKey(false);
     }
 

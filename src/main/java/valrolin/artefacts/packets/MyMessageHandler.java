@@ -1,6 +1,9 @@
 package valrolin.artefacts.packets;
 
+import valrolin.artefacts.items.AItemRegistrations;
+
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.SPacketParticles;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -21,6 +24,11 @@ public class MyMessageHandler implements IMessageHandler<PacketJump, IMessage>  
 		
 		serverPlayer.func_71121_q().func_152344_a(() ->
 		{
+			// only a player carrying the item that sends this packet jumps
+			if (!serverPlayer.field_71071_by.func_70431_c(new ItemStack(clouding ? AItemRegistrations.geppo : AItemRegistrations.letujitsuscroll)))
+			{
+				return;
+			}
 			serverPlayer.func_70664_aZ();			
 			serverPlayer.field_70143_R = 0.0F;
 			
