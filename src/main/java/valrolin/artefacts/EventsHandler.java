@@ -245,11 +245,11 @@ public void onDrops(LivingDropsEvent e){
 	}
 }
 
- // Returns the main inventory slot holding the given item, or -1 if there is none.
+ // Returns the inventory slot (main, armor or off hand) holding the given item, or -1 if there is none.
  private int func_146029_c(EntityPlayer player, Item item) {
      int i = 0;
-        while (i < player.field_71071_by.field_70462_a.size()) {
-             if (player.field_71071_by.field_70462_a.get(i) != null && ((ItemStack)player.field_71071_by.field_70462_a.get(i)).func_77973_b() == item) {
+        while (i < player.field_71071_by.func_70302_i_()) {
+             if (player.field_71071_by.func_70301_a(i) != null && ((ItemStack)player.field_71071_by.func_70301_a(i)).func_77973_b() == item) {
                  return i;
            }
         i++;
@@ -295,7 +295,7 @@ return -1;
 public void onPlayerJoin(EntityJoinWorldEvent e){
 	if(e.getEntity() instanceof EntityPlayer){
 		 EntityPlayer player = (EntityPlayer) e.getEntity();
-		   for(int i = 0; i <= 36; i++){
+		   for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++){
 			   if(player.field_71071_by.func_70301_a(i).func_77973_b() == AItemRegistrations.voodoo){
 				   ItemStack stack = player.field_71071_by.func_70301_a(i);
 				   if(stack.func_77942_o() && stack.func_77978_p().func_74764_b("Tied")){
@@ -346,10 +346,10 @@ public void onHitBlock(BlockEvent.BreakEvent e){
 		 if(e.getPlayer().func_184811_cZ().func_185143_a(e.getPlayer().func_184614_ca().func_77973_b(), 0.5f) == 0.0D && !e.getWorld().field_72995_K){
 	      e.setCanceled(true);
 	      e.getWorld().func_72876_a(e.getPlayer(),  e.getPos().func_177958_n(), e.getPos().func_177956_o(), e.getPos().func_177952_p(), 2.5f, true);
+	      if(!e.getPlayer().func_184812_l_()){
+	       e.getPlayer().func_184811_cZ().func_185145_a(e.getPlayer().func_184614_ca().func_77973_b(), 18000);
+	      }
          }
-		 if(!e.getPlayer().func_184812_l_()){
-		  e.getPlayer().func_184811_cZ().func_185145_a(e.getPlayer().func_184614_ca().func_77973_b(), 18000);
-		 }
 	  }
   }
 

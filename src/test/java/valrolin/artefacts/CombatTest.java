@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
-import java.util.Random;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -31,15 +30,6 @@ class CombatTest extends ModTest {
 
     private long skullsDropped() {
         return world.loadedEntityList.stream().filter(e -> e instanceof EntityItem && ((EntityItem) e).getItem().func_77973_b() == AItemRegistrations.skull).count();
-    }
-
-    private static Random rolling(double roll) {
-        return new Random() {
-            @Override
-            public double nextDouble() {
-                return roll;
-            }
-        };
     }
 
     @Test
@@ -122,8 +112,10 @@ class CombatTest extends ModTest {
         attack(player, zombie);
         assertEquals(1, world.explosions.size());
         assertEquals(20.0F - 9.9F, zombie.func_110143_aJ(), 0.001F);
+        player.func_70071_h_();
         attack(player, zombie);
         assertEquals(1, world.explosions.size(), "cooling down");
+        assertTrue(player.func_184811_cZ().func_185143_a(AItemRegistrations.explosivefist, 0.0F) < 1.0F, "a hit while cooling down doesn't restart it");
 
         EntityPlayerMP builder = spawn(new EntityPlayerMP(world, "Alex"), 10, 64, 10);
         hold(builder, AItemRegistrations.explosivefist);
@@ -132,7 +124,9 @@ class CombatTest extends ModTest {
         assertFalse(builder.field_71134_c.tryHarvestBlock(pos));
         assertEquals(Blocks.field_150346_d, world.func_180495_p(pos).func_177230_c());
         assertEquals(2.5F, world.explosions.get(1).size);
+        builder.func_70071_h_();
         assertTrue(builder.field_71134_c.tryHarvestBlock(pos), "the cooldown lets the block break");
+        assertTrue(builder.func_184811_cZ().func_185143_a(AItemRegistrations.explosivefist, 0.0F) < 1.0F, "and doesn't restart");
         assertEquals(2, world.explosions.size());
 
         EntityPlayerMP creative = spawn(new EntityPlayerMP(world, "Creative"), 20, 64, 20);
@@ -162,6 +156,15 @@ class CombatTest extends ModTest {
         assertTrue(doll.isEmpty(), "used up when the tied zombie dies");
         EntityItem dropped = (EntityItem) world.loadedEntityList.get(world.loadedEntityList.size() - 1);
         assertTrue(dropped.getItem().func_77973_b() == AItemRegistrations.voodoo && dropped.fireSeconds > 0);
+        ItemStack offhandDoll = hold(player, AItemRegistrations.voodoo);
+        player.func_70071_h_();
+        EntityZombie tied = spawn(new EntityZombie(world), 3.5, 64, 0.5);
+        attack(player, tied);
+        player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.EMPTY);
+        player.func_184611_a(EnumHand.OFF_HAND, offhandDoll);
+        tied.hurtResistantTime = 0;
+        hurt(player, 6.0F);
+        assertEquals(20.0F - 1.0F - 6.0F, tied.func_110143_aJ(), "a doll in the off hand passes the damage on too");
 
         EntityPlayerMP alex = spawn(new EntityPlayerMP(world, "Alex"), 0.5, 64, 3);
         ItemStack stevesDoll = new ItemStack(AItemRegistrations.voodoo);
@@ -178,7 +181,7 @@ class CombatTest extends ModTest {
         assertEquals(15.0F, alex.func_110143_aJ(), "a zombie holding the doll passes the damage on");
 
         world.func_72838_d(player);
-        assertFalse(stevesDoll.func_77978_p().func_74764_b("Tied"), "joining a world clears the tie");
+        assertFalse(stevesDoll.func_77978_p().func_74764_b("Tied") || offhandDoll.func_77978_p().func_74764_b("Tied"), "joining a world clears the tie, in the off hand too");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package valrolin.artefacts;
 
 import java.io.File;
+import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -48,6 +49,16 @@ abstract class ModTest {
     static void attack(EntityPlayer attacker, EntityLivingBase target) {
         target.hurtResistantTime = 0;
         attacker.func_71059_n(target);
+    }
+
+    // A random source whose every nextDouble() gives that roll
+    static Random rolling(double roll) {
+        return new Random() {
+            @Override
+            public double nextDouble() {
+                return roll;
+            }
+        };
     }
 
     static ItemStack rightClick(EntityPlayer player) {

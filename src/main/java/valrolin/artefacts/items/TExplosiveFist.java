@@ -5,7 +5,6 @@ import valrolin.artefacts.entity.EntitySnot;
 
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -30,15 +29,15 @@ public class TExplosiveFist extends Item {
 
     @Override
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
-        if(player.func_184811_cZ().func_185143_a(stack.func_77973_b(), Minecraft.func_71410_x().func_184121_ak()) == 0){
+        if(player.func_184811_cZ().func_185143_a(stack.func_77973_b(), 0.5f) == 0){
             World worldIn = player.field_70170_p;
             EntitySnot.addExplosion(entity, worldIn,40);
 
             entity.func_70097_a(DamageSource.func_188405_b(player), 9.9f);
-        }
 
-        if(!player.func_184812_l_())
-        player.func_184811_cZ().func_185145_a(stack.func_77973_b(), 18000);
+            if(!player.func_184812_l_())
+            player.func_184811_cZ().func_185145_a(stack.func_77973_b(), 18000);
+        }
 
         return super.onLeftClickEntity(stack, player, entity);
     }
