@@ -163,6 +163,16 @@ class UseTest extends ModTest {
         assertFalse(player.func_184614_ca().func_77978_p().func_74767_n("bloodsteel"), "dropping ends it");
         assertTrue(player.func_184811_cZ().hasCooldown(AItemRegistrations.steelbloodcall));
         assertTrue(player.func_71040_bB(true) != null && player.func_184614_ca().isEmpty(), "dropped when off");
+
+        EntityPlayerMP alex = spawn(new EntityPlayerMP(world, "Alex"), 5.5, 64, 0.5);
+        ItemStack offhandCall = new ItemStack(AItemRegistrations.steelbloodcall);
+        alex.func_184611_a(EnumHand.OFF_HAND, offhandCall);
+        ItemStack mirror = hold(alex, AItemRegistrations.magicmirror);
+        alex.func_70071_h_();
+        offhandCall.func_77957_a(world, alex, EnumHand.OFF_HAND);
+        assertTrue(offhandCall.func_77978_p().func_74767_n("bloodsteel") && !mirror.func_77978_p().func_74764_b("bloodsteel"), "the off hand's call, not the main hand's item");
+        alex.func_70071_h_();
+        assertTrue(alex.func_184202_aL(), "Steve's drop doesn't end Alex's glow");
     }
 
     @Test
@@ -179,6 +189,13 @@ class UseTest extends ModTest {
         player.func_70071_h_();
         assertEquals(2, player.func_70660_b(MobEffects.field_76436_u).func_76458_c());
         assertEquals(298, player.func_70086_ai());
+        EntityPlayerMP alex = spawn(new EntityPlayerMP(world, "Alex"), 5.5, 64, 0.5);
+        hold(alex, AItemRegistrations.steelbloodcall);
+        alex.func_70071_h_();
+        rightClick(alex);
+        alex.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 100, 0, false, false));
+        alex.func_70071_h_();
+        assertEquals(2, alex.func_70660_b(MobEffects.field_76436_u).func_76458_c(), "each player's poison gets stronger");
         player.func_71024_bL().setFoodLevel(1);
         player.func_70071_h_();
         assertFalse(call.func_77978_p().func_74767_n("bloodsteel"));
@@ -191,7 +208,12 @@ class UseTest extends ModTest {
     }
 
     @Test
-    void walnutPoisons() {
+    void walnutPoisonsOneTimeInFour() {
+        player.rand = rolling(0.25D);
+        hold(player, AItemRegistrations.walnut);
+        player.onItemUseFinish();
+        assertFalse(player.func_70644_a(MobEffects.field_76436_u), "a roll of 0.25 misses the 25% chance");
+        player.rand = rolling(0.24D);
         hold(player, AItemRegistrations.walnut);
         player.onItemUseFinish();
         assertEquals(25, player.func_70660_b(MobEffects.field_76436_u).func_76458_c());
@@ -205,6 +227,11 @@ class UseTest extends ModTest {
         assertEquals(20.0F - 2.0F, zombie.func_110143_aJ(), 0.0001F);
         assertTrue(zombie.field_70159_w != 0 && zombie.field_70179_y != 0);
         assertTrue(cards.isEmpty());
+        ItemStack offhandCards = new ItemStack(AItemRegistrations.redcard);
+        player.func_184611_a(EnumHand.OFF_HAND, offhandCards);
+        ItemStack walnut = hold(player, AItemRegistrations.walnut);
+        offhandCards.func_77957_a(world, player, EnumHand.OFF_HAND);
+        assertTrue(offhandCards.isEmpty() && walnut.func_190916_E() == 1, "the card used from the off hand, not the main hand's item");
     }
 
     @Test
@@ -240,6 +267,13 @@ class UseTest extends ModTest {
         assertEquals(0.5, player.field_70165_t);
         assertEquals(64.0, player.field_70163_u);
         assertTrue(player.func_184811_cZ().hasCooldown(AItemRegistrations.magicmirror));
+
+        EntityPlayerMP alex = spawn(new EntityPlayerMP(world, "Alex"), 5.5, 64, 0.5);
+        hold(alex, AItemRegistrations.magicmirror);
+        alex.func_70071_h_();
+        FreeTeleporter.teleportToDimension(alex, -1, 100, 70, -40);
+        rightClick(alex);
+        assertTrue(alex.field_71093_bK == 0 && alex.field_70170_p == world && alex.field_70165_t == 5.5, "home is in the overworld");
     }
 
     @Test
@@ -249,6 +283,11 @@ class UseTest extends ModTest {
         rightClick(player);
         assertEquals(0, dirtAround(world, player.func_180425_c()), "no dirt, no wall");
         player.field_71071_by.func_70299_a(7, new ItemStack(Item.func_150898_a(Blocks.field_150346_d), 64));
+        BlockPos ore = player.func_180425_c().func_177982_a(2, 1, 4);
+        world.func_175656_a(ore, Blocks.field_150343_Z.func_176223_P());
+        rightClick(player);
+        assertTrue(world.func_180495_p(ore).func_177230_c() == Blocks.field_150343_Z && player.field_71071_by.func_70301_a(7).func_190916_E() == 64, "a block in the way: no wall");
+        world.func_175656_a(ore, Blocks.field_150350_a.func_176223_P());
         rightClick(player);
         assertEquals(60, dirtAround(world, player.func_180425_c()));
         assertTrue(player.field_71071_by.func_70301_a(7).isEmpty(), "the 64 dirt are used");

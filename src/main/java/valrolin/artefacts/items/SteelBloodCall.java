@@ -43,7 +43,7 @@ public class SteelBloodCall extends Item {
     @Override
     public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player) {
         if(item.func_77942_o() && item.func_77978_p().func_74767_n("bloodsteel")){
-            isActive = false;
+            item.func_77978_p().func_74757_a("dropped", true);
             NBTTagCompound compound = item.func_77978_p();
             end_ability(item,player);
 
@@ -93,15 +93,13 @@ public class SteelBloodCall extends Item {
                 playerTeam.func_178774_a(TextFormatting.RESET);
                 playerTeam.func_96666_b(TextFormatting.RESET.toString());
                 playerTeam.func_96662_c(TextFormatting.RESET.toString());
-            
-                isPoison = false;
             }
     }
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-        if(playerIn.func_184614_ca().func_77942_o()){
-            NBTTagCompound compound = playerIn.func_184614_ca().func_77978_p();
+        if(playerIn.func_184586_b(handIn).func_77942_o()){
+            NBTTagCompound compound = playerIn.func_184586_b(handIn).func_77978_p();
             if(!compound.func_74767_n("bloodsteel")){
                 if(playerIn.func_71024_bL().func_75116_a() >= 2){
                     compound.func_74757_a("bloodsteel",true);
@@ -119,9 +117,9 @@ public class SteelBloodCall extends Item {
                     playerIn.func_70690_d(new PotionEffect(MobEffects.field_76438_s, Integer.MAX_VALUE,0,false,false));
                 }
             }else {
-                playerIn.func_184811_cZ().func_185145_a(playerIn.func_184614_ca().func_77973_b(), 3000);
+                playerIn.func_184811_cZ().func_185145_a(playerIn.func_184586_b(handIn).func_77973_b(), 3000);
                 playerIn.func_184195_f(false);
-                end_ability(playerIn.func_184614_ca(),playerIn);
+                end_ability(playerIn.func_184586_b(handIn),playerIn);
                 
                 compound.func_74757_a("bloodsteel", false);
                 
@@ -133,17 +131,15 @@ public class SteelBloodCall extends Item {
         return new ActionResult(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
     }
 
-    private boolean isActive = true;
-    private boolean isPoison = false;
-
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
     {
         if(entityIn instanceof EntityPlayer){
             EntityPlayer playerIn = (EntityPlayer) entityIn;
             
-            if(playerIn.func_184202_aL() && !isActive){
-                isActive = true;
+            // a drop ended the ability: the glow goes too
+            if(playerIn.func_184202_aL() && stack.func_77942_o() && stack.func_77978_p().func_74767_n("dropped")){
+                stack.func_77978_p().func_74757_a("dropped", false);
                 playerIn.func_184195_f(false);
             }
 
@@ -154,8 +150,8 @@ public class SteelBloodCall extends Item {
                     }
                 }
                 // Poison hits harder while the ability is active
-                if(!isPoison && playerIn.func_70644_a(MobEffects.field_76436_u)){
-                    isPoison = true;
+                if(!stack.func_77978_p().func_74767_n("poison") && playerIn.func_70644_a(MobEffects.field_76436_u)){
+                    stack.func_77978_p().func_74757_a("poison", true);
                     int duration = playerIn.func_70660_b(MobEffects.field_76436_u).func_76459_b();
                     int amplifier = playerIn.func_70660_b(MobEffects.field_76436_u).func_76458_c();
                     playerIn.func_184589_d(MobEffects.field_76436_u);
@@ -184,6 +180,7 @@ public class SteelBloodCall extends Item {
             playerIn.func_184195_f(false);
             NBTTagCompound compound = stack.func_77978_p();
             compound.func_74757_a("bloodsteel", false);
+            compound.func_74757_a("poison", false);
             playerIn.func_184195_f(false);
             playerIn.func_70674_bp();
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76437_t, 3000,0,false,false));

@@ -1,5 +1,6 @@
 package valrolin.artefacts.items;
 
+import valrolin.artefacts.FreeTeleporter;
 import valrolin.artefacts.Main;
 
 import java.util.List;
@@ -33,6 +34,7 @@ public class TMagicMirror extends Item {
     	 nbt.func_74780_a("posX", entityIn.field_70165_t);
     	 nbt.func_74780_a("posY", entityIn.field_70163_u);
     	 nbt.func_74780_a("posZ", entityIn.field_70161_v);
+    	 nbt.func_74768_a("dim", entityIn.field_71093_bK);
 
          stack.func_77982_d(nbt);
       }
@@ -51,7 +53,12 @@ public class TMagicMirror extends Item {
            double pos2 = itemstack.func_77978_p().func_74769_h("posY");
            double pos3 = itemstack.func_77978_p().func_74769_h("posZ");
            playerIn.field_70143_R = 0;
-           playerIn.func_70107_b(pos1, pos2, pos3);
+           // home is in another dimension: the server takes the player there
+           if (playerIn.field_71093_bK != itemstack.func_77978_p().func_74762_e("dim")) {
+              if (!worldIn.field_72995_K) FreeTeleporter.teleportToDimension(playerIn, itemstack.func_77978_p().func_74762_e("dim"), pos1, pos2, pos3);
+           } else {
+              playerIn.func_70107_b(pos1, pos2, pos3);
+           }
            if (playerIn instanceof EntityPlayerMP && !worldIn.field_72995_K) {
               ((EntityPlayerMP)playerIn).field_71135_a.func_147364_a(pos1, pos2, pos3, playerIn.field_70177_z, playerIn.field_70125_A);
            }

@@ -42,7 +42,7 @@ public class TRedCard extends Item {
     		
     		if(!playerIn.field_71075_bZ.field_75098_d)
     		{
-    			playerIn.func_184614_ca().func_190918_g(1);
+    			playerIn.func_184586_b(handIn).func_190918_g(1);
     		}
     	}
 

@@ -23,7 +23,7 @@ public class TWalnut extends ItemFood{
 		double ret = 0;
 		if(chance<100)
 		{
-			ret=chance%100;
+			ret=chance/100;
 		}
 		else
 		{
@@ -36,7 +36,7 @@ public class TWalnut extends ItemFood{
 	public static double getChanceV2(double chance) {
 		if(chance<100)
 		{
-			chance=chance%100;
+			chance=chance/100;
 		}
 		else
 		{
