@@ -52,10 +52,11 @@ public class TMagicMirror extends Item {
            double pos1 = itemstack.func_77978_p().func_74769_h("posX");
            double pos2 = itemstack.func_77978_p().func_74769_h("posY");
            double pos3 = itemstack.func_77978_p().func_74769_h("posZ");
+           int dim = itemstack.func_77978_p().func_74762_e("dim");
            playerIn.field_70143_R = 0;
            // home is in another dimension: the server takes the player there
-           if (playerIn.field_71093_bK != itemstack.func_77978_p().func_74762_e("dim")) {
-              if (!worldIn.field_72995_K) FreeTeleporter.teleportToDimension(playerIn, itemstack.func_77978_p().func_74762_e("dim"), pos1, pos2, pos3);
+           if (playerIn.field_71093_bK != dim) {
+              if (!worldIn.field_72995_K) FreeTeleporter.teleportToDimension(playerIn, dim, pos1, pos2, pos3);
            } else {
               playerIn.func_70107_b(pos1, pos2, pos3);
            }
