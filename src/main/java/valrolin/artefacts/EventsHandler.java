@@ -246,10 +246,10 @@ public void onDrops(LivingDropsEvent e){
 }
 
  // Returns the inventory slot (main, armor or off hand) holding the given item, or -1 if there is none.
- private int func_146029_c(EntityPlayer player, Item item) {
+ private int findSlotWithItem(EntityPlayer player, Item item) {
      int i = 0;
         while (i < player.field_71071_by.func_70302_i_()) {
-             if (player.field_71071_by.func_70301_a(i) != null && ((ItemStack)player.field_71071_by.func_70301_a(i)).func_77973_b() == item) {
+             if (player.field_71071_by.func_70301_a(i) != null && player.field_71071_by.func_70301_a(i).func_77973_b() == item) {
                  return i;
            }
         i++;
@@ -313,7 +313,7 @@ public void onPlayerJoin(EntityJoinWorldEvent e){
 	 EntityPlayer player = (EntityPlayer) e.getEntity();
 	  if(player.field_71071_by.func_70431_c(new ItemStack(AItemRegistrations.voodoo))){
 		  
-		  ItemStack item = player.field_71071_by.func_70301_a(func_146029_c(player, AItemRegistrations.voodoo));
+		  ItemStack item = player.field_71071_by.func_70301_a(findSlotWithItem(player, AItemRegistrations.voodoo));
 		  
 		  if(item.func_77942_o() && item.func_77978_p().func_74764_b("Tied") && item.func_77978_p().func_74764_b("Owner")){
 			 int id = item.func_77978_p().func_74762_e("Tied");
