@@ -133,13 +133,13 @@ public void onAttackSN(LivingHurtEvent e) {
 	if (e.getSource().func_76346_g() instanceof EntityPlayer ) {
 		EntityPlayer player = (EntityPlayer) e.getSource().func_76346_g();
 		if ( player.func_184614_ca().func_77973_b() == AItemRegistrations.nadakansword  ) {
-			ItemStack stack = ((EntityPlayer)e.getSource().func_76346_g()).func_184614_ca();
+			ItemStack stack = player.func_184614_ca();
 				if (stack.func_77942_o() ){
 					int count = stack.func_77978_p().func_74762_e("souls_count");
 					if ( count >= 5 ) {
-							e.setAmount((float) ( (float)count * 0.5 ));
+							e.setAmount((float) (count * 0.5));
 					}else{
-							e.setAmount((float) 2);
+							e.setAmount(2);
 					}
 				}
 		}
@@ -224,17 +224,14 @@ public void onDrops(LivingDropsEvent e){
 	if(e.getSource().field_76373_n.equals("player")){
 		if(EnumCreatureType.MONSTER.func_75598_a().isAssignableFrom(e.getEntity().getClass())){
 			double r2 = Math.random() * e.getEntityLiving().func_70681_au().nextDouble();
-			EntityPlayer p = (EntityPlayer) e.getSource().func_76346_g();
 			double chance = 0.003D;
 			double percent = 0.0D;
 			if(e.getLootingLevel() == 1){
 				percent = 0.5D;
 			}else if(e.getLootingLevel() == 2){
-				double percentTwo = 1.0D;
-				percent = percentTwo;
+				percent = 1.0D;
 			}else if(e.getLootingLevel() == 3){
-				double percentTwo = 1.5D;
-				percent = percentTwo;
+				percent = 1.5D;
 			}
 			
 			if(r2 < chance + chance * percent){

@@ -27,15 +27,14 @@ public class EntitySnot extends EntityThrowable {
         int pX = (int) target.field_70165_t;
         int pY = (int) target.field_70163_u;
         int pZ = (int) target.field_70161_v;
-        int radii = size;
 
-        for (int x = -radii; x < radii; ++x) {
-            for (int y = -radii; y < radii; ++y) {
-                for (int z = -radii; z < radii; ++z) {
+        for (int x = -size; x < size; ++x) {
+            for (int y = -size; y < size; ++y) {
+                for (int z = -size; z < size; ++z) {
                     int tx = x + pX;
                     int ty = y + pY;
                     int tz = z + pZ;
-                    if (new BlockPos(tx, ty, tz).func_177957_d(pX, pY, pZ) < radii && worldIn.func_180495_p(new BlockPos(tx, ty, tz)).func_185904_a() == Material.field_151579_a) {
+                    if (new BlockPos(tx, ty, tz).func_177957_d(pX, pY, pZ) < size && worldIn.func_180495_p(new BlockPos(tx, ty, tz)).func_185904_a() == Material.field_151579_a) {
                         set.add(new BlockPos(tx, ty, tz));
                     }
                 }

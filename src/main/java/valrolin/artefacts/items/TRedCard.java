@@ -33,11 +33,11 @@ public class TRedCard extends Item {
     		
     		if(target instanceof EntityLiving)
     		{
-    			EntityLiving target2 = (EntityLiving)mop.field_72308_g;
+    			EntityLiving target2 = (EntityLiving)target;
     			double xRatio = target2.func_70681_au().nextGaussian();
     			double zRatio = target2.func_70681_au().nextGaussian();
-    		    Utils.knockBack(target2, 0.5f, (double)(target2.field_70159_w+xRatio), (double)(target2.field_70179_y+zRatio));
-    			target2.func_70097_a((DamageSource.field_82728_o), 1+factor);
+    		    Utils.knockBack(target2, 0.5f, target2.field_70159_w+xRatio, target2.field_70179_y+zRatio);
+    			target2.func_70097_a(DamageSource.field_82728_o, 1+factor);
     		}
     		
     		if(!playerIn.field_71075_bZ.field_75098_d)

@@ -23,10 +23,6 @@ public class TWand extends Item {
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
     {
     	double moveScale = 2.0;
-		double moveAngle = 30.0;
-		double tpX = 5.0;
-		double tpY = 5.0;
-		double tpZ = 5.0;
 		
 		Vec3d look = playerIn.func_70040_Z();
 		

@@ -27,27 +27,25 @@ public class amulet1 extends Item {
         {
           double r = 5.0D;
           EntityPlayer playerIn = (EntityPlayer)entityIn;
-          EntityPlayer n_player = (EntityPlayer)playerIn.field_70170_p.func_72857_a(EntityPlayer.class, playerIn.func_174813_aQ().func_186662_g(r), playerIn);
-          EntityPlayer player0 = (EntityPlayer)playerIn;
+          EntityPlayer n_player = playerIn.field_70170_p.func_72857_a(EntityPlayer.class, playerIn.func_174813_aQ().func_186662_g(r), playerIn);
           if (n_player == null)
           {
-            EntityPlayer player = player0;
             ItemStack itemstack = null;
             int slot = Integer.MAX_VALUE;
             for (int i = 0; i <= 36; i++)
             {
-              if (player.field_71071_by.func_70301_a(i).func_77973_b() == AItemRegistrations.amulet1)
+              if (playerIn.field_71071_by.func_70301_a(i).func_77973_b() == AItemRegistrations.amulet1)
               {
-                itemstack = player.field_71071_by.func_70301_a(i);
+                itemstack = playerIn.field_71071_by.func_70301_a(i);
                 slot = i;
                 break;
               }
             }
             if ((itemstack != null) && (slot != Integer.MAX_VALUE))
             {
-              itemstack.func_77972_a(1000, player0);
-              player0.field_71071_by.func_70299_a(slot, new ItemStack(AItemRegistrations.amulet, 1));
-              player0.field_71069_bz.func_75142_b();
+              itemstack.func_77972_a(1000, playerIn);
+              playerIn.field_71071_by.func_70299_a(slot, new ItemStack(AItemRegistrations.amulet, 1));
+              playerIn.field_71069_bz.func_75142_b();
             } 
           }
         }

@@ -47,7 +47,7 @@ public class MyMessageHandler implements IMessageHandler<PacketJump, IMessage>  
 							float d2 = (float) (serverPlayer.field_70170_p.field_73012_v.nextGaussian() * m);
 							
 							float d3 = 10;
-			                serverPlayer.field_71135_a.func_147359_a(new SPacketParticles(EnumParticleTypes.EXPLOSION_NORMAL, false, (float)(serverPlayer.field_70165_t - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() * 1.0f - d0 * d3, (float)(serverPlayer.field_70163_u - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() - d1 * d3, (float)(serverPlayer.field_70161_v - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() * 1.0f - d2 * d3, d0, d1, d2, (float)0, 1, (int[])null));
+			                serverPlayer.field_71135_a.func_147359_a(new SPacketParticles(EnumParticleTypes.EXPLOSION_NORMAL, false, (float)(serverPlayer.field_70165_t - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() * 1.0f - d0 * d3, (float)(serverPlayer.field_70163_u - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() - d1 * d3, (float)(serverPlayer.field_70161_v - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() * 1.0f - d2 * d3, d0, d1, d2, 0, 1, (int[])null));
 						}
 					}
 				}
