@@ -47,7 +47,7 @@ public class EventsHandler {
     //Draws a red line from the player to the position stored on a ring in the inventory.
     @SideOnly(Side.CLIENT)
     @SubscribeEvent
-   public void onUpdate(RenderWorldLastEvent e) {
+   public void onRenderWorldLast(RenderWorldLastEvent e) {
 	    ItemStack stack = null;
              for (int i = 0; i <= 36; i++) {
         		if ( Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(i).func_77973_b() == AItemRegistrations.ring) {
@@ -128,7 +128,7 @@ public class EventsHandler {
   
 
 @SubscribeEvent (priority = EventPriority.HIGHEST)
-public void onAttackSN(LivingHurtEvent e) {
+public void onAttackNadakanSword(LivingHurtEvent e) {
 	
 	if (e.getSource().func_76346_g() instanceof EntityPlayer ) {
 		EntityPlayer player = (EntityPlayer) e.getSource().func_76346_g();
@@ -172,7 +172,7 @@ public void onDeath(LivingDeathEvent e){
 }
 
 @SubscribeEvent (priority = EventPriority.HIGHEST)
-public void onAttackSW(LivingHurtEvent e) {
+public void onAttackSanctuarySword(LivingHurtEvent e) {
  if (e.getEntityLiving().func_184614_ca().func_77973_b() == AItemRegistrations.sanctuarysword ){
 		ItemStack stack = e.getEntityLiving().func_184614_ca();
 		stack.func_77972_a((stack.func_77958_k() / 10), e.getEntityLiving());
@@ -255,26 +255,26 @@ return -1;
     }
 
 @SubscribeEvent (priority = EventPriority.HIGHEST)
-  public void onMobtakingDamageV2(LivingHurtEvent e){
+  public void onMobTakingDamage(LivingHurtEvent e){
 	if(e.getEntity() instanceof EntityZombie){
-	 EntityZombie player = (EntityZombie) e.getEntity();
-	  if(player.func_184614_ca().func_77973_b() == AItemRegistrations.voodoo){
+	 EntityZombie zombie = (EntityZombie) e.getEntity();
+	  if(zombie.func_184614_ca().func_77973_b() == AItemRegistrations.voodoo){
 		  
-		  ItemStack item = player.func_184614_ca();
+		  ItemStack item = zombie.func_184614_ca();
 		  if(item.func_77942_o() && item.func_77978_p().func_74764_b("Tied")){
 				 int id = item.func_77978_p().func_74762_e("Tied");
-				 EntityLivingBase d_entity = null;
+				 EntityLivingBase tied = null;
 				 if(id !=0){
-					 d_entity = (EntityLivingBase) e.getEntity().field_70170_p.func_73045_a(id);
+					 tied = (EntityLivingBase) e.getEntity().field_70170_p.func_73045_a(id);
 				 }
-				 if(d_entity != null){
-					 d_entity.func_70097_a(new DamageSource(e.getSource().func_76355_l()), e.getAmount());
+				 if(tied != null){
+					 tied.func_70097_a(new DamageSource(e.getSource().func_76355_l()), e.getAmount());
 					 e.setCanceled(true);
 					 if(e.getEntity().field_70170_p.field_72995_K){
 						 e.getEntityLiving().func_70057_ab();
 					 }
-					 if(d_entity.func_110143_aJ() <= 0 && !player.field_70170_p.field_72995_K){
-							EntityItem entityDropped = player.func_145779_a(item.func_77973_b(), 1);   
+					 if(tied.func_110143_aJ() <= 0 && !zombie.field_70170_p.field_72995_K){
+							EntityItem entityDropped = zombie.func_145779_a(item.func_77973_b(), 1);   
 					        entityDropped.func_174871_r();
 					        entityDropped.func_70015_d(Short.MAX_VALUE);
 					        item.func_190918_g(1);
@@ -305,7 +305,7 @@ public void onPlayerJoin(EntityJoinWorldEvent e){
 }
 
 @SubscribeEvent (priority = EventPriority.HIGHEST)
-  public void onTakingDamageV2(LivingHurtEvent e){
+  public void onTakingDamage(LivingHurtEvent e){
 	if(e.getEntity() instanceof EntityPlayer){
 	 EntityPlayer player = (EntityPlayer) e.getEntity();
 	  if(player.field_71071_by.func_70431_c(new ItemStack(AItemRegistrations.voodoo))){
@@ -314,17 +314,17 @@ public void onPlayerJoin(EntityJoinWorldEvent e){
 		  
 		  if(item.func_77942_o() && item.func_77978_p().func_74764_b("Tied") && item.func_77978_p().func_74764_b("Owner")){
 			 int id = item.func_77978_p().func_74762_e("Tied");
-			 EntityLivingBase d_entity = null;
+			 EntityLivingBase tied = null;
 			 if(id !=0){
-				 d_entity = (EntityLivingBase) e.getEntity().field_70170_p.func_73045_a(id);
+				 tied = (EntityLivingBase) e.getEntity().field_70170_p.func_73045_a(id);
 			 }
-			 if(d_entity != null && e.getEntity().field_70170_p.func_72924_a(item.func_77978_p().func_74779_i("Owner")) != d_entity ){
+			 if(tied != null && e.getEntity().field_70170_p.func_72924_a(item.func_77978_p().func_74779_i("Owner")) != tied ){
 			
-				 d_entity.func_70097_a(new DamageSource(e.getSource().func_76355_l()), e.getAmount());
+				 tied.func_70097_a(new DamageSource(e.getSource().func_76355_l()), e.getAmount());
 				 e.getEntityLiving().field_70143_R = 0.0F;
 				 e.getEntityLiving().func_70690_d(new PotionEffect(MobEffects.field_76429_m, 5,5, false,false));
 				 e.setAmount(0F);
-				        if(d_entity.func_110143_aJ() <= 0 && !player.field_70170_p.field_72995_K){
+				        if(tied.func_110143_aJ() <= 0 && !player.field_70170_p.field_72995_K){
 				        	item.func_190918_g(1);
 				            EntityItem entityToSpawn= new EntityItem(player.field_70170_p, player.field_70165_t + 0.5d, player.field_70163_u + 1.2d, player.field_70161_v + 0.5d, new ItemStack(AItemRegistrations.voodoo, 1));
 				           entityToSpawn.func_174871_r();
@@ -367,7 +367,7 @@ public void onGobbledUp(LivingEntityUseItemEvent.Finish e){
 
 
  @SubscribeEvent
- public void onLivingHurtt(LivingAttackEvent e){
+ public void onDivineHandAttack(LivingAttackEvent e){
 	if(e.getSource().func_76346_g()  instanceof EntityPlayer ){
 		EntityPlayer  p = (EntityPlayer) e.getSource().func_76346_g();
 		if(p.func_184614_ca().func_77973_b() == AItemRegistrations.divinehand){
