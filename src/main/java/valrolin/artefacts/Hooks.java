@@ -18,9 +18,9 @@ public class Hooks {
     @Hook(injectOnExit = true, returnCondition = ReturnCondition.ALWAYS)
     public static void onUpdate(EntityArrow e) {
         double r = 4.5D;
-        EntityPlayer tarE = (EntityPlayer) e.field_70170_p.func_72857_a(EntityPlayer.class, e.func_174813_aQ().func_186662_g(r), e);
-        if (tarE != null) {
-            if (tarE.getEntityData().func_74764_b("s") && tarE.getEntityData().func_74767_n("s")) {
+        EntityPlayer player = (EntityPlayer) e.field_70170_p.func_72857_a(EntityPlayer.class, e.func_174813_aQ().func_186662_g(r), e);
+        if (player != null) {
+            if (player.getEntityData().func_74764_b("s") && player.getEntityData().func_74767_n("s")) {
                 e.field_70159_w *= 0.7D;
                 e.field_70181_x = 0.0D;
                 e.field_70179_y *= 0.7D;

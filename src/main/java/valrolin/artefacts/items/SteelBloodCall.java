@@ -58,7 +58,7 @@ public class SteelBloodCall extends Item {
 
     private String teamName = "Artefacts_Mod";
 
-    private void pla_setRedGlowing(EntityPlayer playerIn, World worldIn){
+    private void setRedGlowing(EntityPlayer playerIn, World worldIn){
         Scoreboard scoreboard = worldIn.func_96441_U();
             if(scoreboard.func_96508_e(teamName) == null){
                 scoreboard.func_96527_f(teamName);
@@ -85,7 +85,7 @@ public class SteelBloodCall extends Item {
             }
     }
 
-    private void pla_removeRedGlowing(World worldIn){
+    private void removeRedGlowing(World worldIn){
         Scoreboard scoreboard = worldIn.func_96441_U();
             if(scoreboard.func_96508_e(teamName) != null){
                 ScorePlayerTeam playerTeam = scoreboard.func_96508_e(teamName);
@@ -105,7 +105,7 @@ public class SteelBloodCall extends Item {
                     compound.func_74757_a("bloodsteel",true);
                     playerIn.func_184195_f(true);
                     
-                    pla_setRedGlowing(playerIn,worldIn);
+                    setRedGlowing(playerIn,worldIn);
 
                     playerIn.func_184589_d(MobEffects.field_76437_t);
                     playerIn.func_184589_d(MobEffects.field_76421_d);
@@ -186,7 +186,7 @@ public class SteelBloodCall extends Item {
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76437_t, 3000,0,false,false));
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 3000,0,false,false));
         }
-        pla_removeRedGlowing(playerIn.field_70170_p);
+        removeRedGlowing(playerIn.field_70170_p);
     }
 
 }

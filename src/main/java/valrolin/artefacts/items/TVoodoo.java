@@ -60,18 +60,18 @@ public class TVoodoo extends Item {
     	{
     		if(itemStack.func_77978_p().func_74762_e("Tied") != 0)
     		{
-    			int dna = itemStack.func_77978_p().func_74762_e("Tied");
-    			list.add("Tied to: "+dna);
+    			int id = itemStack.func_77978_p().func_74762_e("Tied");
+    			list.add("Tied to: "+id);
     		}
     		if(itemStack.func_77978_p().func_74762_e("TiedMob") != 0)
     		{
-    			int dna = itemStack.func_77978_p().func_74762_e("TiedMob");
-    			list.add("Tied to: "+dna);
+    			int id = itemStack.func_77978_p().func_74762_e("TiedMob");
+    			list.add("Tied to: "+id);
     		}
     		if(!itemStack.func_77978_p().func_74764_b("Tied") && !itemStack.func_77978_p().func_74764_b("TiedMob") && itemStack.func_77978_p().func_74779_i("Owner") != "")
     		{
-    			String own = itemStack.func_77978_p().func_74779_i("Owner");
-    			list.add("Owner: "+own);
+    			String owner = itemStack.func_77978_p().func_74779_i("Owner");
+    			list.add("Owner: "+owner);
     		}
     	}
     }

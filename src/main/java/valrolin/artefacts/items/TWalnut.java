@@ -49,8 +49,8 @@ public class TWalnut extends ItemFood{
 	@Override
 	public void func_77849_c(ItemStack stack, World worldIn, EntityPlayer player) {
 		if(!worldIn.field_72995_K) {
-			double nr= player.func_70681_au().nextDouble();
-			if(nr < TWalnut.getChanceV2(25))
+			double roll= player.func_70681_au().nextDouble();
+			if(roll < TWalnut.getChanceV2(25))
             	player.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 600 ,25, false, false));
 		}
 	}

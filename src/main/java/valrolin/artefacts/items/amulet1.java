@@ -27,8 +27,8 @@ public class amulet1 extends Item {
         {
           double r = 5.0D;
           EntityPlayer playerIn = (EntityPlayer)entityIn;
-          EntityPlayer n_player = playerIn.field_70170_p.func_72857_a(EntityPlayer.class, playerIn.func_174813_aQ().func_186662_g(r), playerIn);
-          if (n_player == null)
+          EntityPlayer playerNear = playerIn.field_70170_p.func_72857_a(EntityPlayer.class, playerIn.func_174813_aQ().func_186662_g(r), playerIn);
+          if (playerNear == null)
           {
             ItemStack itemstack = null;
             int slot = Integer.MAX_VALUE;

@@ -38,16 +38,16 @@ public class MyMessageHandler implements IMessageHandler<PacketJump, IMessage>  
 				{
 					if (!serverPlayer.func_184812_l_())
 					{
-						float m = 0.01f;
+						float spread = 0.01f;
 						
 						for (int i = 0; i < 360; i++) {
 							
-			                float d0 = (float) (serverPlayer.field_70170_p.field_73012_v.nextGaussian() * m);
-							float d1 = (float) (serverPlayer.field_70170_p.field_73012_v.nextGaussian() * m);
-							float d2 = (float) (serverPlayer.field_70170_p.field_73012_v.nextGaussian() * m);
+			                float xOffset = (float) (serverPlayer.field_70170_p.field_73012_v.nextGaussian() * spread);
+							float yOffset = (float) (serverPlayer.field_70170_p.field_73012_v.nextGaussian() * spread);
+							float zOffset = (float) (serverPlayer.field_70170_p.field_73012_v.nextGaussian() * spread);
 							
-							float d3 = 10;
-			                serverPlayer.field_71135_a.func_147359_a(new SPacketParticles(EnumParticleTypes.EXPLOSION_NORMAL, false, (float)(serverPlayer.field_70165_t - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() * 1.0f - d0 * d3, (float)(serverPlayer.field_70163_u - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() - d1 * d3, (float)(serverPlayer.field_70161_v - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() * 1.0f - d2 * d3, d0, d1, d2, 0, 1, (int[])null));
+							float stepBack = 10;
+			                serverPlayer.field_71135_a.func_147359_a(new SPacketParticles(EnumParticleTypes.EXPLOSION_NORMAL, false, (float)(serverPlayer.field_70165_t - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() * 1.0f - xOffset * stepBack, (float)(serverPlayer.field_70163_u - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() - yOffset * stepBack, (float)(serverPlayer.field_70161_v - 0.5) + serverPlayer.field_70170_p.field_73012_v.nextFloat() * 1.0f - zOffset * stepBack, xOffset, yOffset, zOffset, 0, 1, (int[])null));
 						}
 					}
 				}

@@ -5,14 +5,14 @@ import net.minecraft.util.SoundEvent;
 
 public class SoundRegistrator
 {
-  public static final SoundEvent UPTAKE = addSoundsToRegistry("uptake1080");
-  public static final SoundEvent IMPACT = addSoundsToRegistry("impact1080");
+  public static final SoundEvent UPTAKE = createSound("uptake1080");
+  public static final SoundEvent IMPACT = createSound("impact1080");
 
   
-  private static SoundEvent addSoundsToRegistry(String name) {
-    final ResourceLocation shotSoundLocation = new ResourceLocation("artefacts", name);
-    final SoundEvent soundEvent = new SoundEvent(shotSoundLocation);
-    soundEvent.setRegistryName(shotSoundLocation);
+  private static SoundEvent createSound(String name) {
+    final ResourceLocation location = new ResourceLocation("artefacts", name);
+    final SoundEvent soundEvent = new SoundEvent(location);
+    soundEvent.setRegistryName(location);
     return soundEvent;
   }
 }
