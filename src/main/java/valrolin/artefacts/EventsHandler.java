@@ -223,7 +223,7 @@ public static ItemStack getSkullNumber(){
 public void onDrops(LivingDropsEvent e){
 	if(e.getSource().field_76373_n.equals("player")){
 		if(EnumCreatureType.MONSTER.func_75598_a().isAssignableFrom(e.getEntity().getClass())){
-			double r2 = Math.random() * e.getEntityLiving().func_70681_au().nextDouble();
+			double roll = Math.random() * e.getEntityLiving().func_70681_au().nextDouble();
 			double chance = 0.003D;
 			double percent = 0.0D;
 			if(e.getLootingLevel() == 1){
@@ -234,7 +234,7 @@ public void onDrops(LivingDropsEvent e){
 				percent = 1.5D;
 			}
 			
-			if(r2 < chance + chance * percent){
+			if(roll < chance + chance * percent){
 				e.getEntity().func_70099_a(getSkullNumber(), 0);
 			}
 			

@@ -33,11 +33,11 @@ public class TRedCard extends Item {
     		
     		if(target instanceof EntityLiving)
     		{
-    			EntityLiving target2 = (EntityLiving)target;
-    			double xRatio = target2.func_70681_au().nextGaussian();
-    			double zRatio = target2.func_70681_au().nextGaussian();
-    		    Utils.knockBack(target2, 0.5f, target2.field_70159_w+xRatio, target2.field_70179_y+zRatio);
-    			target2.func_70097_a(DamageSource.field_82728_o, 1+factor);
+    			EntityLiving livingTarget = (EntityLiving)target;
+    			double xRatio = livingTarget.func_70681_au().nextGaussian();
+    			double zRatio = livingTarget.func_70681_au().nextGaussian();
+    		    Utils.knockBack(livingTarget, 0.5f, livingTarget.field_70159_w+xRatio, livingTarget.field_70179_y+zRatio);
+    			livingTarget.func_70097_a(DamageSource.field_82728_o, 1+factor);
     		}
     		
     		if(!playerIn.field_71075_bZ.field_75098_d)
