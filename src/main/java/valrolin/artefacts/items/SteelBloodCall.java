@@ -43,8 +43,8 @@ public class SteelBloodCall extends Item {
     @Override
     public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player) {
         if(item.func_77942_o() && item.func_77978_p().func_74767_n("bloodsteel")){
-            item.func_77978_p().func_74757_a("dropped", true);
             NBTTagCompound compound = item.func_77978_p();
+            compound.func_74757_a("dropped", true);
             end_ability(item,player);
 
             compound.func_74757_a("bloodsteel", false);
